@@ -49,21 +49,21 @@ public class FramesActivity extends Activity{
 	    }
 	  catch(Exception e){}
 	  try{
-            frameImage1=(ImageView)findViewById(R.id.image1);
-            frameImage2=(ImageView)findViewById(R.id.image2);
-            frameImage3=(ImageView)findViewById(R.id.image3);
-            frameImage4=(ImageView)findViewById(R.id.image4);
-            frameImage5=(ImageView)findViewById(R.id.image5);
-            frameImage6=(ImageView)findViewById(R.id.image6);
-            frameImage7=(ImageView)findViewById(R.id.image7);
-            frameImage8=(ImageView)findViewById(R.id.image8);
-            frameImage9=(ImageView)findViewById(R.id.image9);
-            frameImage10=(ImageView)findViewById(R.id.image10);
+            frameImage1=findViewById(R.id.image1);
+            frameImage2=findViewById(R.id.image2);
+            frameImage3=findViewById(R.id.image3);
+            frameImage4=findViewById(R.id.image4);
+            frameImage5=findViewById(R.id.image5);
+            frameImage6=findViewById(R.id.image6);
+            frameImage7=findViewById(R.id.image7);
+            frameImage8=findViewById(R.id.image8);
+            frameImage9=findViewById(R.id.image9);
+            frameImage10=findViewById(R.id.image10);
     	   }
 	  catch(Exception e){}
 	 	   
        try{
-	    	adView = (AdView)this.findViewById(R.id.adView);
+	    	adView = this.findViewById(R.id.adView);
 	        AdRequest adRequest2 = new AdRequest.Builder().build();
 	        adView.loadAd(adRequest2);
     	 }
