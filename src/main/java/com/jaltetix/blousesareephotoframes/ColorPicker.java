@@ -52,8 +52,7 @@ public class ColorPicker extends AlertDialog {
 			case BUTTON_POSITIVE:
 				// Okay: get the color picker view's color and pass it into the
 				// color listener interface (onColorSelectedListener)
-				int selectedColor = colorPickerView.getColor();
-				onColorSelectedListener.onColorSelected(selectedColor);
+				onColorSelectedListener.onColorSelected(colorPickerView.getColor());
 				// Dismiss the dialog
 				dialog.dismiss();
 				break;

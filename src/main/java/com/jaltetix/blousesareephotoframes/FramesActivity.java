@@ -36,8 +36,7 @@ public class FramesActivity extends Activity{
 	  try{
 		  interstitial = new InterstitialAd(this);
 	      interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-	      AdRequest adRequest = new AdRequest.Builder().build();
-	      interstitial.loadAd(adRequest);
+	      interstitial.loadAd(new AdRequest.Builder().build());
 	  }
 	  catch(Exception e){}
 	  try{interstitial.setAdListener(new AdListener() {
@@ -64,8 +63,7 @@ public class FramesActivity extends Activity{
 	 	   
        try{
 	    	adView = this.findViewById(R.id.adView);
-	        AdRequest adRequest2 = new AdRequest.Builder().build();
-	        adView.loadAd(adRequest2);
+	        adView.loadAd(new AdRequest.Builder().build());
     	 }
 	  catch(Exception e){}
 	  
